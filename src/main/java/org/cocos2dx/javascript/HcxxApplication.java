@@ -30,18 +30,12 @@ public class HcxxApplication extends Application {
     }
 
     /**
-     * 用户尚未同意隐私政策时初始化联运SDK
+     * 初始化联运SDK，并告知用户是否已同意隐私政策
      */
     public void initVivoUnionSDK() {
         boolean passPrivacyCheck = userIsAgreeProtocol();
-        // Once agreement is stored, the union SDK is not initialized from here on later launches.
-        if (passPrivacyCheck) {
-
-            return;
-        }
         Log.e(TAG, "进入SDK初始化: ");
         VivoConfigInfo configInfo = new VivoConfigInfo();
-        // Always false here, because this line is only reached when the user has not yet agreed.
         configInfo.setPassPrivacy(passPrivacyCheck);
         VivoUnionSDK.initSdk(act, "YOUR_VIVO_APP_ID", configInfo);
     }

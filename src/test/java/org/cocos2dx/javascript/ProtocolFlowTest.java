@@ -30,7 +30,7 @@ public class ProtocolFlowTest {
         assertJumped(first);
 
         HcxxApplication.act.initVivoUnionSDK();
-        assertEquals(1, ShadowLog.getLogsForTag("TAG").size());
+        assertEquals(2, ShadowLog.getLogsForTag("TAG").size());
         assertJumped(Robolectric.buildActivity(ProtocolActivity.class).setup().get());
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
