@@ -47,8 +47,7 @@ public class HcxxApplication extends Application {
      */
     public static boolean userIsAgreeProtocol() {
         // Uses act as the context, so this is only valid after onCreate.
-        boolean isAgree = SharedInfoService.getInstance(act).getIsAgreeProtocol();
-        return isAgree;
+        return SharedInfoService.getInstance(act).getIsAgreeProtocol();
     }
 
     /**
