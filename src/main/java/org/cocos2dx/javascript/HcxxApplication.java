@@ -58,7 +58,7 @@ public class HcxxApplication extends Application {
         VivoUnionSDK.onPrivacyAgreed(act);
         // onPrivacyAgreed is called before the flag is persisted, so the SDK hears of consent even
         // if the write does not complete.
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
 
 
     }
