@@ -26,7 +26,7 @@ public class ProtocolFlowTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleMainLooper();
         assertTrue(HcxxApplication.userIsAgreeProtocol());
-        assertTrue(HcxxApplication.act.getSharedPreferences("shared_info", 0).getBoolean("isAgreeProtocol", false));
+        assertTrue(HcxxApplication.act.getSharedPreferences("shared_info", Activity.MODE_PRIVATE).getBoolean("isAgreeProtocol", false));
         assertJumped(first);
 
         HcxxApplication.act.initVivoUnionSDK();
